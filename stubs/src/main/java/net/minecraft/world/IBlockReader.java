@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code): only what the mod and the stand-in loader use.
+package net.minecraft.world;
+
+public interface IBlockReader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 36 (not Forge's code): only what the mod and the stand-in loader use.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+}
