@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.mcreator.msm.block.BlockofgumBlock;
+import net.mcreator.msm.block.CagewithlightningBlock;
 import net.mcreator.msm.block.CooperBlockBlock;
 import net.mcreator.msm.block.Hardened_rubberBlockBlock;
 import net.mcreator.msm.block.LightningblockBlock;
@@ -54,6 +55,8 @@ import net.mcreator.msm.procedures.FfffProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -106,7 +109,7 @@ class MsmModTest {
 
 	@Test
 	void loadingRegistersEveryElementAndFillsEveryHolder() throws Exception {
-		List<String> blocks = Arrays.asList("blockofgum", "cooper_block", "hardened_rubber_block", "lightningblock");
+		List<String> blocks = Arrays.asList("blockofgum", "cooper_block", "hardened_rubber_block", "lightningblock", "cagewithlightning");
 		List<String> items = new ArrayList<>(blocks);
 		items.addAll(Arrays.asList("gum", "cooper_ingot", "hardened_rubber", "cooperstick"));
 		for (String material : new String[] { "cooper_", "hardened_rubber_" }) {
@@ -127,7 +130,7 @@ class MsmModTest {
 					String name = holder.getClassType().getClassName() + "." + holder.getMemberName();
 					assertNotNull(Class.forName(holder.getClassType().getClassName()).getField(holder.getMemberName()).get(null), name);
 				}
-		assertEquals(31, holders);
+		assertEquals(32, holders);
 	}
 
 	@Test
@@ -203,6 +206,20 @@ class MsmModTest {
 			assertEquals(1, player.func_70651_bq().size());
 			assertEffect(player.func_70660_b(Effects.field_76420_g), Effects.field_76420_g, amplifiers[level - 1], 80, false);
 		}
+	}
+
+	@Test
+	void walkingOnTheCageShocksALivingEntity() {
+		World world = new World();
+		LivingEntity living = new LivingEntity(world);
+		CagewithlightningBlock.block.func_176199_a(world, new BlockPos(1, 64, 2), living);
+		assertEquals(3, living.func_70651_bq().size());
+		assertEffect(living.func_70660_b(Effects.field_76431_k), Effects.field_76431_k, 1, 60, false);
+		assertEffect(living.func_70660_b(Effects.field_76433_i), Effects.field_76433_i, 1, 60, false);
+		assertEffect(living.func_70660_b(Effects.field_76420_g), Effects.field_76420_g, 10, 60, false);
+		// A non-living entity takes no effect, so the procedure must not treat it as living.
+		CagewithlightningBlock.block.func_176199_a(world, new BlockPos(1, 64, 2), new Entity(world));
+		assertSame(MSMelectronicsItemGroup.tab, CagewithlightningBlock.block.func_199767_j().func_77640_w());
 	}
 
 	@Test
