@@ -3,8 +3,6 @@
 // registers its @Mod.EventBusSubscriber classes, posts the registry events and fills its holders.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.io.InputStream;
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URL;
@@ -13,6 +11,7 @@ import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -61,18 +60,14 @@ public final class StandInLoader {
 		loaded = true;
 		ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
 		for (URL toml : Collections.list(classLoader.getResources("META-INF/mods.toml"))) {
-			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(readAll(toml), StandardCharsets.UTF_8));
+			URI uri = toml.toURI();
+			Path root = "jar".equals(uri.getScheme()) ? FileSystems.newFileSystem(uri, Collections.emptyMap()).getPath("/")
+					: Paths.get(uri).getParent().getParent();
+			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
+					.matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), StandardCharsets.UTF_8));
 			if (!modId.find())
 				throw new IllegalStateException(toml + " names no modId");
-			URI uri = toml.toURI();
-			loadMod(modId.group(1), scan("jar".equals(uri.getScheme()) ? FileSystems.newFileSystem(uri, Collections.emptyMap()).getPath("/")
-					: Paths.get(uri).getParent().getParent()), classLoader);
-		}
-	}
-
-	private static byte[] readAll(URL url) throws Exception {
-		try (InputStream in = url.openStream()) {
-			return in.readAllBytes();
+			loadMod(modId.group(1), scan(root), classLoader);
 		}
 	}
 
@@ -89,14 +84,14 @@ public final class StandInLoader {
 					}
 
 					@Override public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						data.getAnnotations().add(new AnnotationData(Type.getType(descriptor), ElementType.TYPE, type, type.getClassName()));
+						data.getAnnotations().add(new AnnotationData(Type.getType(descriptor), type, type.getClassName()));
 						return null;
 					}
 
 					@Override public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
 						return new FieldVisitor(Opcodes.ASM9) {
 							@Override public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								data.getAnnotations().add(new AnnotationData(Type.getType(annotation), ElementType.FIELD, type, name));
+								data.getAnnotations().add(new AnnotationData(Type.getType(annotation), type, name));
 								return null;
 							}
 						};
@@ -119,15 +114,16 @@ public final class StandInLoader {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		List<Field> holders = new ArrayList<>();
+		for (AnnotationData annotation : annotated(data, ObjectHolder.class))
+			holders.add(load(annotation, classLoader).getDeclaredField(annotation.getMemberName()));
 		for (ForgeRegistry<?> registry : REGISTRIES) {
 			context.getModEventBus().post(new RegistryEvent.Register<>(registry));
 			// Holders are static final fields, so they are written as Forge writes them.
-			for (AnnotationData annotation : annotated(data, ObjectHolder.class)) {
-				Field holder = load(annotation, classLoader).getDeclaredField(annotation.getMemberName());
+			for (Field holder : holders)
 				if (registry.getRegistrySuperType().isAssignableFrom(holder.getType()))
 					unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder),
 							registry.getValue(new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value())));
-			}
 		}
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Forge 36 (not Forge's code): only what the mod and the stand-in loader use.
 package net.minecraftforge.forgespi.language;
 
-import java.lang.annotation.ElementType;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -17,22 +16,16 @@ public class ModFileScanData {
 	/** One annotation on a class (its member name is the class name) or on a field. */
 	public static class AnnotationData {
 		private final Type annotationType, classType;
-		private final ElementType targetType;
 		private final String memberName;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName) {
+		public AnnotationData(Type annotationType, Type classType, String memberName) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.classType = classType;
 			this.memberName = memberName;
 		}
 
 		public Type getAnnotationType() {
 			return annotationType;
-		}
-
-		public ElementType getTargetType() {
-			return targetType;
 		}
 
 		public Type getClassType() {
