@@ -50,8 +50,8 @@ import net.mcreator.msm.itemgroup.MSMmiscItemGroup;
 import net.mcreator.msm.itemgroup.MSMtoolsItemGroup;
 import net.mcreator.msm.potion.ShockpotionPotion;
 import net.mcreator.msm.procedures.CagewithlightningEntityWalksOnTheBlockProcedure;
-import net.mcreator.msm.procedures.Defe2fewfewfProcedure;
-import net.mcreator.msm.procedures.FfffProcedure;
+import net.mcreator.msm.procedures.SpeedEnchantmentPlayerTickProcedure;
+import net.mcreator.msm.procedures.SuperDamageEnchantmentPlayerTickProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
@@ -234,16 +234,16 @@ class MsmModTest {
 	@Test
 	void proceduresWarnOnlyWhenTheEntityIsMissing() {
 		warnings.clear();
-		Defe2fewfewfProcedure.executeProcedure(new HashMap<>());
-		FfffProcedure.executeProcedure(new HashMap<>());
+		SpeedEnchantmentPlayerTickProcedure.executeProcedure(new HashMap<>());
+		SuperDamageEnchantmentPlayerTickProcedure.executeProcedure(new HashMap<>());
 		CagewithlightningEntityWalksOnTheBlockProcedure.executeProcedure(new HashMap<>());
-		assertEquals(Arrays.asList("Failed to load dependency entity for procedure Defe2fewfewf!",
-				"Failed to load dependency entity for procedure Ffff!",
+		assertEquals(Arrays.asList("Failed to load dependency entity for procedure SpeedEnchantmentPlayerTick!",
+				"Failed to load dependency entity for procedure SuperDamageEnchantmentPlayerTick!",
 				"Failed to load dependency entity for procedure CagewithlightningEntityWalksOnTheBlock!"), warnings);
 		warnings.clear();
 		Map<String, Object> noEntity = Collections.singletonMap("entity", null);
-		Defe2fewfewfProcedure.executeProcedure(noEntity);
-		FfffProcedure.executeProcedure(noEntity);
+		SpeedEnchantmentPlayerTickProcedure.executeProcedure(noEntity);
+		SuperDamageEnchantmentPlayerTickProcedure.executeProcedure(noEntity);
 		CagewithlightningEntityWalksOnTheBlockProcedure.executeProcedure(noEntity);
 		assertEquals(Collections.emptyList(), warnings);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
  * Runs on every player tick. It gives a living entity Effects.field_76424_c, scaled by the
  * SpeedEnchantment value on its stack.
  */
-public class Defe2fewfewfProcedure {
+public class SpeedEnchantmentPlayerTickProcedure {
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
@@ -51,7 +51,7 @@ public class Defe2fewfewfProcedure {
 		// A missing key logs a warning. A key mapped to null returns without logging.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				MsmMod.LOGGER.warn("Failed to load dependency entity for procedure Defe2fewfewf!");
+				MsmMod.LOGGER.warn("Failed to load dependency entity for procedure SpeedEnchantmentPlayerTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

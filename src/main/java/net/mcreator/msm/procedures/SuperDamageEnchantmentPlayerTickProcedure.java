@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
  * Runs on every player tick. It gives a living entity Effects.field_76420_g, scaled by the
  * SuperDamageEnchantment value on its stack.
  */
-public class FfffProcedure {
+public class SuperDamageEnchantmentPlayerTickProcedure {
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
@@ -49,7 +49,7 @@ public class FfffProcedure {
 		// A missing key logs a warning. A key mapped to null returns without logging.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				MsmMod.LOGGER.warn("Failed to load dependency entity for procedure Ffff!");
+				MsmMod.LOGGER.warn("Failed to load dependency entity for procedure SuperDamageEnchantmentPlayerTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
