@@ -135,25 +135,25 @@ class MsmModTest {
 
 	@Test
 	void blocksDropTheirItemWhenTheLootTableYieldsNothing() {
-		assertBlock(BlockofgumBlock.block, GumItem.block, 4);
-		assertBlock(CooperBlockBlock.block, CooperIngotItem.block, 1);
+		assertBlock(BlockofgumBlock.block, GumItem.item, 4);
+		assertBlock(CooperBlockBlock.block, CooperIngotItem.item, 1);
 		assertBlock(Hardened_rubberBlockBlock.block, Hardened_rubberBlockBlock.block.func_199767_j(), 1);
 	}
 
 	@Test
 	void toolsAddTheNumberGivenToTheTiersAttackDamage() {
-		assertTools(new Item[] { CooperAxeItem.block, CooperHoeItem.block, CooperPickaxeItem.block, CooperShovelItem.block, CooperSwordItem.block },
-				new float[] { 9, 1, 2, 2, 11 }, 525, 8f, 24, CooperIngotItem.block);
-		assertTools(new Item[] { Hardened_rubberAxeItem.block, Hardened_rubberHoeItem.block, Hardened_rubberPickaxeItem.block,
-				Hardened_rubberShovelItem.block, Hardened_rubberSwordItem.block }, new float[] { 1, 0, 1, 1, 7 }, 250, 6f, 14, Hardened_rubberItem.block);
+		assertTools(new Item[] { CooperAxeItem.item, CooperHoeItem.item, CooperPickaxeItem.item, CooperShovelItem.item, CooperSwordItem.item },
+				new float[] { 9, 1, 2, 2, 11 }, 525, 8f, 24, CooperIngotItem.item);
+		assertTools(new Item[] { Hardened_rubberAxeItem.item, Hardened_rubberHoeItem.item, Hardened_rubberPickaxeItem.item,
+				Hardened_rubberShovelItem.item, Hardened_rubberSwordItem.item }, new float[] { 1, 0, 1, 1, 7 }, 250, 6f, 14, Hardened_rubberItem.item);
 	}
 
 	@Test
 	void armourTakesEachSlotsValuesFromItsMaterial() {
 		assertArmour(new Item[] { CooperArmorItem.boots, CooperArmorItem.legs, CooperArmorItem.body, CooperArmorItem.helmet },
-				new int[] { 338, 390, 416, 286 }, new int[] { 3, 10, 9, 3 }, 15, CooperIngotItem.block, "cooper");
+				new int[] { 338, 390, 416, 286 }, new int[] { 3, 10, 9, 3 }, 15, CooperIngotItem.item, "cooper");
 		assertArmour(new Item[] { Hardened_rubberArmorItem.boots, Hardened_rubberArmorItem.legs, Hardened_rubberArmorItem.body,
-				Hardened_rubberArmorItem.helmet }, new int[] { 195, 225, 240, 165 }, new int[] { 2, 6, 5, 2 }, 9, Hardened_rubberItem.block,
+				Hardened_rubberArmorItem.helmet }, new int[] { 195, 225, 240, 165 }, new int[] { 2, 6, 5, 2 }, 9, Hardened_rubberItem.item,
 				"hardened_rubber");
 	}
 
@@ -182,10 +182,10 @@ class MsmModTest {
 			lang = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 		assertTab(MSMblockItemGroup.tab, "tabms_mblock", CooperBlockBlock.block.func_199767_j(), lang);
-		assertTab(MSMcombatItemGroup.tab, "tabms_mcombat", Hardened_rubberSwordItem.block, lang);
+		assertTab(MSMcombatItemGroup.tab, "tabms_mcombat", Hardened_rubberSwordItem.item, lang);
 		assertTab(MSMelectronicsItemGroup.tab, "tabms_melectronics", LightningblockBlock.block.func_199767_j(), lang);
-		assertTab(MSMmiscItemGroup.tab, "tabms_mmisc", CooperstickItem.block, lang);
-		assertTab(MSMtoolsItemGroup.tab, "tabms_mtools", Hardened_rubberPickaxeItem.block, lang);
+		assertTab(MSMmiscItemGroup.tab, "tabms_mmisc", CooperstickItem.item, lang);
+		assertTab(MSMtoolsItemGroup.tab, "tabms_mtools", Hardened_rubberPickaxeItem.item, lang);
 	}
 
 	@Test
@@ -332,7 +332,7 @@ class MsmModTest {
 	 */
 	private static PlayerEntity tick(TickEvent.Phase phase, Enchantment enchantment, int level) {
 		PlayerEntity player = new PlayerEntity(new World());
-		ItemStack sword = new ItemStack(CooperSwordItem.block);
+		ItemStack sword = new ItemStack(CooperSwordItem.item);
 		if (enchantment != null)
 			sword.func_77966_a(enchantment, level);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, sword);

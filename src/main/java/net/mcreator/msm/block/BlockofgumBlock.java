@@ -60,7 +60,7 @@ public class BlockofgumBlock extends MsmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GumItem.block, 4));
+			return Collections.singletonList(new ItemStack(GumItem.item, 4));
 		}
 
 	}

@@ -62,8 +62,8 @@ public class CooperArmorItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads CooperIngotItem.block at call time, so that holder must already be filled.
-				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.block));
+				// Reads CooperIngotItem.item at call time, so that holder must already be filled.
+				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.item));
 			}
 
 			// This method exists only on the client dist, so server-side code must not call it.

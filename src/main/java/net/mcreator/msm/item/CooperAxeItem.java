@@ -18,7 +18,7 @@ public class CooperAxeItem extends MsmModElements.ModElement {
 	 * Forge fills this once "msm:cooper_axe" is registered, and it is null before then.
 	 */
 	@ObjectHolder("msm:cooper_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CooperAxeItem(MsmModElements instance) {
 		super(instance, 8);
@@ -50,7 +50,7 @@ public class CooperAxeItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("cooper_axe"));

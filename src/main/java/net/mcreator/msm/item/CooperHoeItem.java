@@ -18,7 +18,7 @@ public class CooperHoeItem extends MsmModElements.ModElement {
 	 * Forge fills this once "msm:cooper_hoe" is registered, and it is null before then.
 	 */
 	@ObjectHolder("msm:cooper_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CooperHoeItem(MsmModElements instance) {
 		super(instance, 11);
@@ -50,7 +50,7 @@ public class CooperHoeItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("cooper_hoe"));

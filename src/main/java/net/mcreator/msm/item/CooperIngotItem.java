@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MsmModElements.ModElement.Tag
 public class CooperIngotItem extends MsmModElements.ModElement {
 	@ObjectHolder("msm:cooper_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CooperIngotItem(MsmModElements instance) {
 		super(instance, 1);

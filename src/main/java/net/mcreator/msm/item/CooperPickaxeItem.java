@@ -18,7 +18,7 @@ public class CooperPickaxeItem extends MsmModElements.ModElement {
 	 * Forge fills this once "msm:cooper_pickaxe" is registered, and it is null before then.
 	 */
 	@ObjectHolder("msm:cooper_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CooperPickaxeItem(MsmModElements instance) {
 		super(instance, 7);
@@ -50,7 +50,7 @@ public class CooperPickaxeItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("cooper_pickaxe"));

@@ -18,7 +18,7 @@ public class CooperShovelItem extends MsmModElements.ModElement {
 	 * Forge fills this once "msm:cooper_shovel" is registered, and it is null before then.
 	 */
 	@ObjectHolder("msm:cooper_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CooperShovelItem(MsmModElements instance) {
 		super(instance, 10);
@@ -50,7 +50,7 @@ public class CooperShovelItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("cooper_shovel"));

@@ -18,7 +18,7 @@ public class CooperSwordItem extends MsmModElements.ModElement {
 	 * Forge fills this once "msm:cooper_sword" is registered, and it is null before then.
 	 */
 	@ObjectHolder("msm:cooper_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CooperSwordItem(MsmModElements instance) {
 		super(instance, 9);
@@ -50,7 +50,7 @@ public class CooperSwordItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CooperIngotItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(MSMcombatItemGroup.tab)) {
 		}.setRegistryName("cooper_sword"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MsmModElements.ModElement.Tag
 public class CooperstickItem extends MsmModElements.ModElement {
 	@ObjectHolder("msm:cooperstick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CooperstickItem(MsmModElements instance) {
 		super(instance, 2);

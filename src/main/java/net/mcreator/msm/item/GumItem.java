@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MsmModElements.ModElement.Tag
 public class GumItem extends MsmModElements.ModElement {
 	@ObjectHolder("msm:gum")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GumItem(MsmModElements instance) {
 		super(instance, 61);

@@ -62,9 +62,9 @@ public class Hardened_rubberArmorItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads Hardened_rubberItem.block at call time, so that holder must already be
+				// Reads Hardened_rubberItem.item at call time, so that holder must already be
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.block));
+				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.item));
 			}
 
 			// This method exists only on the client dist, so server-side code must not call it.

@@ -18,7 +18,7 @@ public class Hardened_rubberAxeItem extends MsmModElements.ModElement {
 	 * Forge fills this once "msm:hardened_rubber_axe" is registered, and it is null before then.
 	 */
 	@ObjectHolder("msm:hardened_rubber_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Hardened_rubberAxeItem(MsmModElements instance) {
 		super(instance, 47);
@@ -50,7 +50,7 @@ public class Hardened_rubberAxeItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.block));
+				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("hardened_rubber_axe"));

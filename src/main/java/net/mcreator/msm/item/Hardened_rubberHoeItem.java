@@ -18,7 +18,7 @@ public class Hardened_rubberHoeItem extends MsmModElements.ModElement {
 	 * Forge fills this once "msm:hardened_rubber_hoe" is registered, and it is null before then.
 	 */
 	@ObjectHolder("msm:hardened_rubber_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Hardened_rubberHoeItem(MsmModElements instance) {
 		super(instance, 50);
@@ -50,7 +50,7 @@ public class Hardened_rubberHoeItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.block));
+				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("hardened_rubber_hoe"));

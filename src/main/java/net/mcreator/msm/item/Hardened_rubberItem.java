@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MsmModElements.ModElement.Tag
 public class Hardened_rubberItem extends MsmModElements.ModElement {
 	@ObjectHolder("msm:hardened_rubber")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Hardened_rubberItem(MsmModElements instance) {
 		super(instance, 41);

@@ -19,7 +19,7 @@ public class Hardened_rubberPickaxeItem extends MsmModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("msm:hardened_rubber_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Hardened_rubberPickaxeItem(MsmModElements instance) {
 		super(instance, 46);
@@ -51,7 +51,7 @@ public class Hardened_rubberPickaxeItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.block));
+				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("hardened_rubber_pickaxe"));

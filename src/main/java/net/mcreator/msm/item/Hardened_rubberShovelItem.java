@@ -19,7 +19,7 @@ public class Hardened_rubberShovelItem extends MsmModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("msm:hardened_rubber_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Hardened_rubberShovelItem(MsmModElements instance) {
 		super(instance, 49);
@@ -51,7 +51,7 @@ public class Hardened_rubberShovelItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.block));
+				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MSMtoolsItemGroup.tab)) {
 		}.setRegistryName("hardened_rubber_shovel"));

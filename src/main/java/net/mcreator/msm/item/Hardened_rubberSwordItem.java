@@ -22,7 +22,7 @@ public class Hardened_rubberSwordItem extends MsmModElements.ModElement {
 	 * or the field is never filled.
 	 */
 	@ObjectHolder("msm:hardened_rubber_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Hardened_rubberSwordItem(MsmModElements instance) {
 		super(instance, 48);
 	}
@@ -53,8 +53,8 @@ public class Hardened_rubberSwordItem extends MsmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads Hardened_rubberItem.block when this runs, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.block));
+				// Reads Hardened_rubberItem.item when this runs, not when the tier is created.
+				return Ingredient.func_193369_a(new ItemStack(Hardened_rubberItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(MSMcombatItemGroup.tab)) {
 		}.setRegistryName("hardened_rubber_sword"));

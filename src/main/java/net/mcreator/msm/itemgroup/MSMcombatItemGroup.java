@@ -23,8 +23,8 @@ public class MSMcombatItemGroup extends MsmModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Reads Hardened_rubberSwordItem.block on each call, not when the group is built.
-				return new ItemStack(Hardened_rubberSwordItem.block, (int) (1));
+				// Reads Hardened_rubberSwordItem.item on each call, not when the group is built.
+				return new ItemStack(Hardened_rubberSwordItem.item, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,8 +23,8 @@ public class MSMmiscItemGroup extends MsmModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Reads CooperstickItem.block on each call, not when the group is built.
-				return new ItemStack(CooperstickItem.block, (int) (1));
+				// Reads CooperstickItem.item on each call, not when the group is built.
+				return new ItemStack(CooperstickItem.item, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,9 +23,9 @@ public class MSMtoolsItemGroup extends MsmModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Reads Hardened_rubberPickaxeItem.block on each call, not when the group is
+				// Reads Hardened_rubberPickaxeItem.item on each call, not when the group is
 				// built.
-				return new ItemStack(Hardened_rubberPickaxeItem.block, (int) (1));
+				return new ItemStack(Hardened_rubberPickaxeItem.item, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
