@@ -1,7 +1,5 @@
 package net.mcreator.msm.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.msm.MsmModElements;
 import net.mcreator.msm.itemgroup.MSMcombatItemGroup;
 import net.minecraft.item.IItemTier;

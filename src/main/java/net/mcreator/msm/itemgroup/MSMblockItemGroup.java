@@ -18,19 +18,19 @@ public class MSMblockItemGroup extends MsmModElements.ModElement {
 	public void initElements() {
 		// The label forms the group's translation key, so renaming it also needs a matching
 		// language entry.
-		tab = (new ItemGroup("tabms_mblock") {
+		tab = new ItemGroup("tabms_mblock") {
 			// Client-only: stripped on a dedicated server, so server code must not call it.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
 				// Reads CooperBlockBlock.block on each call, not when the group is built.
-				return new ItemStack(CooperBlockBlock.block, (int) (1));
+				return new ItemStack(CooperBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {
 				return false;
 			}
-		});
+		};
 	}
 }

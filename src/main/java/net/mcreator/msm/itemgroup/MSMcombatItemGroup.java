@@ -18,19 +18,19 @@ public class MSMcombatItemGroup extends MsmModElements.ModElement {
 	public void initElements() {
 		// The label forms the group's translation key, so renaming it also needs a matching
 		// language entry.
-		tab = (new ItemGroup("tabms_mcombat") {
+		tab = new ItemGroup("tabms_mcombat") {
 			// Client-only: stripped on a dedicated server, so server code must not call it.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
 				// Reads Hardened_rubberSwordItem.item on each call, not when the group is built.
-				return new ItemStack(Hardened_rubberSwordItem.item, (int) (1));
+				return new ItemStack(Hardened_rubberSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {
 				return false;
 			}
-		});
+		};
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,17 +28,13 @@ public class SpeedEnchantmentPlayerTickProcedure {
 			// procedure once per tick, not twice.
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.field_70170_p;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Only entity is read by executeProcedure. The x, y, z, world and event entries
 				// are never used below.
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", x);
-				dependencies.put("y", y);
-				dependencies.put("z", z);
-				dependencies.put("world", world);
+				dependencies.put("x", entity.func_226277_ct_());
+				dependencies.put("y", entity.func_226278_cu_());
+				dependencies.put("z", entity.func_226281_cx_());
+				dependencies.put("world", entity.field_70170_p);
 				dependencies.put("entity", entity);
 				dependencies.put("event", event);
 				executeProcedure(dependencies);
@@ -62,38 +57,38 @@ public class SpeedEnchantmentPlayerTickProcedure {
 			// each step adds 2, so value 10 gives amplifier 20, which is level XXI. Zero, or any
 			// value above 10, applies nothing. The lookup is repeated in each branch, up to ten
 			// times per tick.
-			if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
+			if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
 				// The effect lasts 80 ticks, four seconds, and the procedure runs again on every
 				// player tick.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 1, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 1, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 3, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 3, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 6, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 4) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 6, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 4) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 8, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 5) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 8, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 5) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 10, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 6) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 10, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 6) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 12, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 7) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 12, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 7) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 14, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 8) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 14, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 8) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 16, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 9) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 16, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 9) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 18, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 10) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 18, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SpeedEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 10) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 20, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 20, false, false));
 			}
 		}
 	}

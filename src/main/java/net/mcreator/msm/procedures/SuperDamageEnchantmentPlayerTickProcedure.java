@@ -11,7 +11,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,15 +28,11 @@ public class SuperDamageEnchantmentPlayerTickProcedure {
 			// procedure once per tick.
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.field_70170_p;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", x);
-				dependencies.put("y", y);
-				dependencies.put("z", z);
-				dependencies.put("world", world);
+				dependencies.put("x", entity.func_226277_ct_());
+				dependencies.put("y", entity.func_226278_cu_());
+				dependencies.put("z", entity.func_226281_cx_());
+				dependencies.put("world", entity.field_70170_p);
 				dependencies.put("entity", entity);
 				dependencies.put("event", event);
 				executeProcedure(dependencies);
@@ -58,23 +53,23 @@ public class SuperDamageEnchantmentPlayerTickProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77948_v()) {
 			// Values 1 to 5 map to amplifiers 2, 4, 8, 10 and 12. Zero, or any value above 5,
 			// applies nothing.
-			if ((int) EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
+			if (EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
 				// The effect lasts 80 ticks, four seconds, and the procedure runs again on every
 				// player tick.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 80, (int) 2, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, 2, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 80, (int) 4, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, 4, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 80, (int) 8, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 4) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, 8, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 4) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 80, (int) 10, (false), (false)));
-			} else if ((int) EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 5) {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, 10, false, false));
+			} else if (EnchantmentHelper.func_77506_a(SuperDamageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 5) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 80, (int) 12, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, 12, false, false));
 			}
 		}
 	}
